@@ -69,7 +69,7 @@ public class BlockBreakEvents implements Listener {
 		}
 	
 	public int random() {
-			int x = randomGenerator.nextInt(101);
+			int x = randomGenerator.nextInt(100);
 			return x;	
 	}
 }
