@@ -26,7 +26,7 @@ public class BlockBreakEvents implements Listener {
 	public void onBreakOre(BlockBreakEvent event) {
 				
 				//Check if Block is an Ore
-				if (OreUtils.isOre(event.getBlock().getType())) {
+				if (!event.isCancelled() && OreUtils.isOre(event.getBlock().getType())) {
 								Player player = event.getPlayer();
 					 			
 					 			//Booster Conditional

@@ -36,10 +36,10 @@ public class BoosterGUIEvents implements Listener {
 		         				
 		         				//Booster Cost
 		         				if (player.getInventory().containsAtLeast(new ItemStack(diamond), cost)) {
-		         						InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 		         						
 		         						if(!FortuneOres.lista.contains(player)) {
 		         								FortuneOres.lista.add(player);
+		         								InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 		            							player.sendMessage(ChatColor.GREEN + fortunebooster);
 		            							Timers_2.startFortuneBoosterTimer(player);
 									            event.setCancelled(true);
@@ -65,10 +65,10 @@ public class BoosterGUIEvents implements Listener {
 			         			
 			         		//Booster Cost	
 		            		if (player.getInventory().containsAtLeast(new ItemStack(diamond), cost)) {
-		            				InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 		            				
 		            				if(!FortuneOres.listadrop.contains(player)) {
 		            						FortuneOres.listadrop.add(player);
+		            						InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 			            					player.sendMessage(ChatColor.GREEN + dropbooster);
 			            					Timers_2.startDropBoosterTimer(player);
 										    event.setCancelled(true);

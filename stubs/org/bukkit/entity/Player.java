@@ -1,4 +1,4 @@
-// Bukkit API stand-in: prints what the player is told.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: config.yml is in plugins/<class name>/.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;

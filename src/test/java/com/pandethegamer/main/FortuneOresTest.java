@@ -22,18 +22,20 @@ public class FortuneOresTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
 	static File file = new File("plugins/FortuneOres/config.yml");
 
-	//Enables on src/test/resources/config.yml
+	//Default config, boosters of one second
 	@BeforeClass
 	public static void enable() {
 		file.delete();
 		System.setOut(new PrintStream(out));
 		plugin.onEnable();
+		config.put("fortuneboosterduration", 1);
+		config.put("dropboosterduration", 1);
 	}
 
 	@Test
 	public void startWritesAndLoadsTheConfig() {
 		assertTrue(file.exists());
-		assertEquals(50, config.getInt("percentage"));
+		assertEquals(25, config.getInt("percentage"));
 	}
 
 	@Test
@@ -50,6 +52,10 @@ public class FortuneOresTest {
 		assertTrue(breakBlocks(player, IRON_ORE, 200) < 150);
 		assertTold("luckymessage");
 		lista.add(player);
+		BlockBreakEvent event = new BlockBreakEvent(new Block(DIAMOND_ORE), player);
+		event.setCancelled(true);
+		Bukkit.getPluginManager().callEvent(event);
+		assertEquals(0, count(player, DIAMOND_ORE));
 		assertEquals(10, breakBlocks(player, COAL_ORE, 10));
 		listadrop.add(player);
 		assertEquals(20, breakBlocks(player, GOLD_ORE, 10));
@@ -73,10 +79,13 @@ public class FortuneOresTest {
 		assertEquals(9, count(player, DIAMOND));
 		assertFalse(lista.contains(player));
 		assertTold("missingdiamonds");
+		lista.add(player);
 		listadrop.add(player);
 		player.getInventory().addItem(new ItemStack(DIAMOND));
+		click(player, 11);
 		click(player, 15);
 		assertTold("alreadypurchased");
+		assertEquals(10, count(player, DIAMOND));
 	}
 
 	static void buyUntilItEnds(int slot, List<Player> boosted, String booster) throws Exception {
