@@ -69,7 +69,6 @@ public class BlockBreakEvents implements Listener {
 		}
 	
 	public int random() {
-			int x = randomGenerator.nextInt(100);
-			return x;	
+			return randomGenerator.nextInt(100);
 	}
 }

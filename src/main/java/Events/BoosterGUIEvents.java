@@ -24,7 +24,7 @@ public class BoosterGUIEvents implements Listener {
 		int cost = FortuneOres.config.getInt("cost");
 	
 	@EventHandler
-   public void onFortuneBoosterClick(InventoryClickEvent event) throws InterruptedException {
+   public void onBoosterClick(InventoryClickEvent event) {
          Player player = (Player) event.getWhoClicked();
          
          //Check if clicked in Boosters GUI
