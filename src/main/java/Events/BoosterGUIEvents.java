@@ -1,6 +1,6 @@
 package Events;
 
-import Timers.Timers_2;
+import Timers.BoosterTimers;
 
 import Utils.InventoryUtils;
 
@@ -41,7 +41,7 @@ public class BoosterGUIEvents implements Listener {
 		         								FortuneOres.lista.add(player);
 		         								InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 		            							player.sendMessage(ChatColor.GREEN + fortunebooster);
-		            							Timers_2.startFortuneBoosterTimer(player);
+		            							BoosterTimers.startFortuneBoosterTimer(player);
 									            event.setCancelled(true);
 									            player.closeInventory();
 									            
@@ -70,7 +70,7 @@ public class BoosterGUIEvents implements Listener {
 		            						FortuneOres.listadrop.add(player);
 		            						InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 			            					player.sendMessage(ChatColor.GREEN + dropbooster);
-			            					Timers_2.startDropBoosterTimer(player);
+			            					BoosterTimers.startDropBoosterTimer(player);
 										    event.setCancelled(true);
 										    player.closeInventory();
 							             		            

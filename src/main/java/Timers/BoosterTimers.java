@@ -8,7 +8,7 @@ import java.util.TimerTask;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
-public class Timers_2 {
+public class BoosterTimers {
 	
 	
 	static int duration = FortuneOres.config.getInt("fortuneboosterduration");
