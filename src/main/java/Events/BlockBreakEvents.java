@@ -30,12 +30,12 @@ public class BlockBreakEvents implements Listener {
 								Player player = event.getPlayer();
 					 			
 					 			//Booster Conditional
-					 			if (FortuneOres.lista.contains(player)) {
+					 			if (FortuneOres.fortunelist.contains(player)) {
 					 					if (random() < (percentage * multiplier)) {
 					 							ItemStack drop = new ItemStack(event.getBlock().getType());
 					 							
 					 							//Drop Booster Conditional
-					 							if (FortuneOres.listadrop.contains(player)) {
+					 							if (FortuneOres.droplist.contains(player)) {
 					 									for (int i = 0; i < dropmultiplier; i++) {
 					 											player.getInventory().addItem(drop);
 					 									}
@@ -52,7 +52,7 @@ public class BlockBreakEvents implements Listener {
 					 							ItemStack drop = new ItemStack(event.getBlock().getType());
 							 					
 							 					//Drop Booster Conditional
-							 					if (FortuneOres.listadrop.contains(player)) {
+							 					if (FortuneOres.droplist.contains(player)) {
 							 							for (int i = 0; i < dropmultiplier; i++) {
 							 									player.getInventory().addItem(drop);
 							 							}

@@ -37,8 +37,8 @@ public class BoosterGUIEvents implements Listener {
 		         				//Booster Cost
 		         				if (player.getInventory().containsAtLeast(new ItemStack(diamond), cost)) {
 		         						
-		         						if(!FortuneOres.lista.contains(player)) {
-		         								FortuneOres.lista.add(player);
+		         						if(!FortuneOres.fortunelist.contains(player)) {
+		         								FortuneOres.fortunelist.add(player);
 		         								InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 		            							player.sendMessage(ChatColor.GREEN + fortunebooster);
 		            							BoosterTimers.startFortuneBoosterTimer(player);
@@ -66,8 +66,8 @@ public class BoosterGUIEvents implements Listener {
 			         		//Booster Cost	
 		            		if (player.getInventory().containsAtLeast(new ItemStack(diamond), cost)) {
 		            				
-		            				if(!FortuneOres.listadrop.contains(player)) {
-		            						FortuneOres.listadrop.add(player);
+		            				if(!FortuneOres.droplist.contains(player)) {
+		            						FortuneOres.droplist.add(player);
 		            						InventoryUtils.removeInventoryItems(player.getInventory(), diamond, cost);
 			            					player.sendMessage(ChatColor.GREEN + dropbooster);
 			            					BoosterTimers.startDropBoosterTimer(player);

@@ -21,7 +21,7 @@ public class BoosterTimers {
 		    timer.schedule(new TimerTask() {
 		        @Override
 		        public void run() {
-		        	FortuneOres.lista.remove(player);
+		        	FortuneOres.fortunelist.remove(player);
 		        	player.sendMessage(ChatColor.RED + message);
 		        }
 		    }, duration*1000);
@@ -32,7 +32,7 @@ public class BoosterTimers {
 		    timer.schedule(new TimerTask() {
 		        @Override
 		        public void run() {
-		        	FortuneOres.listadrop.remove(player);
+		        	FortuneOres.droplist.remove(player);
 		        	player.sendMessage(ChatColor.RED + messagedrop);
 		        }
 		    }, durationdrop*1000);

@@ -18,8 +18,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class FortuneOres extends JavaPlugin {
 	
 		public static FileConfiguration config;
-		public static List<Player> lista = new ArrayList<>();
-		public static List<Player> listadrop = new ArrayList<>();
+		public static List<Player> fortunelist = new ArrayList<>();
+		public static List<Player> droplist = new ArrayList<>();
 	
 	@Override
 	public void onEnable() {

@@ -51,24 +51,24 @@ public class FortuneOresTest {
 		assertEquals(0, breakBlocks(player, STONE, 100));
 		assertTrue(breakBlocks(player, IRON_ORE, 200) < 150);
 		assertTold("luckymessage");
-		lista.add(player);
+		fortunelist.add(player);
 		BlockBreakEvent event = new BlockBreakEvent(new Block(DIAMOND_ORE), player);
 		event.setCancelled(true);
 		Bukkit.getPluginManager().callEvent(event);
 		assertEquals(0, count(player, DIAMOND_ORE));
 		assertEquals(10, breakBlocks(player, COAL_ORE, 10));
-		listadrop.add(player);
+		droplist.add(player);
 		assertEquals(20, breakBlocks(player, GOLD_ORE, 10));
 	}
 
 	@Test
 	public void buyingTheFortuneBooster() throws Exception {
-		buyUntilItEnds(11, lista, "fortunebooster");
+		buyUntilItEnds(11, fortunelist, "fortunebooster");
 	}
 
 	@Test
 	public void buyingTheDropBooster() throws Exception {
-		buyUntilItEnds(15, listadrop, "dropbooster");
+		buyUntilItEnds(15, droplist, "dropbooster");
 	}
 
 	@Test
@@ -77,10 +77,10 @@ public class FortuneOresTest {
 		player.getInventory().addItem(new ItemStack(DIAMOND, 9));
 		click(player, 11);
 		assertEquals(9, count(player, DIAMOND));
-		assertFalse(lista.contains(player));
+		assertFalse(fortunelist.contains(player));
 		assertTold("missingdiamonds");
-		lista.add(player);
-		listadrop.add(player);
+		fortunelist.add(player);
+		droplist.add(player);
 		player.getInventory().addItem(new ItemStack(DIAMOND));
 		click(player, 11);
 		click(player, 15);
