@@ -29,7 +29,7 @@ public class BoosterGUIEvents implements Listener {
          
          //Check if clicked in Boosters GUI
        if ("Boosters!".equals(event.getInventory().getName())) {
-       			if ((event.getClick().isLeftClick() || event.getClick().isRightClick() || event.getClick().isShiftClick() || event.getClick().isKeyboardClick())) {
+       			if (event.getClick().isLeftClick() || event.getClick().isRightClick() || event.getClick().isShiftClick() || event.getClick().isKeyboardClick()) {
          				
        					//Fortune Booster
 		         		if (event.getCurrentItem().getType() == Material.GOLD_BLOCK) {
